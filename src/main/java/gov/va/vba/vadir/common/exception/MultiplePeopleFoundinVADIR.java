@@ -1,0 +1,8 @@
+package gov.va.vba.vadir.common.exception;
+
+public class MultiplePeopleFoundinVADIR extends Exception {
+
+	public MultiplePeopleFoundinVADIR(String message) {
+		super(message);
+	}
+}
