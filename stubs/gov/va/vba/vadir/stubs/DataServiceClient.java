@@ -1,6 +1,7 @@
 package gov.va.vba.vadir.stubs;
 
 import gov.va.vba.orchestration.service.facade.SearchCriteria;
+import gov.va.vba.vadir.common.domain.CommonPersonData;
 import gov.va.vba.vadir.data.Data;
 import gov.va.vba.vadir.data.ServicePeriod;
 import gov.va.vba.vadir.data.service.IDataService;
@@ -54,10 +55,10 @@ public class DataServiceClient {
 
 	private static void print(String call, Data data) {
 		System.out.println(call + ": status " + data.getReturnStatus() + ", ICN " + data.getIcn() + ", query " + data.getQueryId());
-		if (null != data.getBirlsData() && null != data.getBirlsData().getPersonData()) {
-			System.out.println("  BIRLS person: " + data.getBirlsData().getPersonData().getSsn() + " "
-					+ data.getBirlsData().getPersonData().getFirstName() + " " + data.getBirlsData().getPersonData().getLastName()
-					+ " " + data.getBirlsData().getPersonData().getDateOfBirth());
+		CommonPersonData person = null == data.getBirlsData() ? null : data.getBirlsData().getPersonData();
+		if (null != person) {
+			System.out.println("  BIRLS person: " + person.getSsn() + " " + person.getFirstName() + " " + person.getLastName()
+					+ " " + person.getDateOfBirth());
 		}
 		if (null != data.getVadirData() && null != data.getVadirData().getServicePeriods()) {
 			for (ServicePeriod period : data.getVadirData().getServicePeriods()) {
