@@ -5,6 +5,7 @@ import gov.va.vba.vadir.data.service.exception.handler.SQLExceptionHandler;
 import gov.va.vba.vadir.framework.dao.config.VADIRDAO;
 
 import javax.annotation.PostConstruct;
+import javax.annotation.PreDestroy;
 import javax.ejb.EJB;
 
 import org.apache.commons.lang.ObjectUtils;
@@ -40,6 +41,15 @@ public class DataServiceConfig {
 			// first data call then fails with a NullPointerException.
 			logger.error("**** Failed to load Spring configuration files : " + e.getMessage());
 		}
+	}
+
+	/**
+	 * Closes the Spring context when the container discards this instance.
+	 */
+	@PreDestroy
+	public void destroy() {
+		if (!ObjectUtils.equals(springContext, null))
+			springContext.close();
 	}
 
 	public String getUserId() {
