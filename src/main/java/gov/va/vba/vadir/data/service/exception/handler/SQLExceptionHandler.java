@@ -39,7 +39,7 @@ public class SQLExceptionHandler {
 		// Error codes are compared as strings against the SQLErrorCode values. The BIRLS status
 		// already on data is checked before the business service, so a BIRLS miss wins over the
 		// MSDS status path. data must not be null in this branch or the NoServicePeriod branch.
-		if (StringUtils.equals(new Integer(e.getErrorCode()).toString(), SQLErrorCode.NoData.value)) {
+		if (StringUtils.equals(Integer.toString(e.getErrorCode()), SQLErrorCode.NoData.value)) {
 			logger.error("Oracle Code " + Integer.toString(e.getErrorCode()) + ". No Person Found in VADIR - Check condition - throw NoPersonFound if no in BIRLS ");
 			//To now if a MSDC request, check to see if a No Person Found or No Data 
 			if (StringUtils.equals(ServiceReturnStatus.NoPersonFoundInBIRLS.value, data.getReturnStatus())) {
@@ -56,10 +56,10 @@ public class SQLExceptionHandler {
 					throw new NoDataFound(ExceptionMessageVADIR.PersonNotFoundException.exceptionMessage);
 				}
 			}
-		} else if (StringUtils.equals(new Integer(e.getErrorCode()).toString(), SQLErrorCode.MultipleData.value)) {
+		} else if (StringUtils.equals(Integer.toString(e.getErrorCode()), SQLErrorCode.MultipleData.value)) {
 			logger.error("Oracle Code " + Integer.toString(e.getErrorCode()) + " Multiple Match in VADIR Exception - Multiple Match in VADIR based on provided criteria");
 			throw new MultiplePeopleFoundinVADIR(ExceptionMessageVADIR.MultipleRecordsFoundException.exceptionMessage);
-		} else if (StringUtils.equals(new Integer(e.getErrorCode()).toString(), SQLErrorCode.NoServicePeriod.value)) {
+		} else if (StringUtils.equals(Integer.toString(e.getErrorCode()), SQLErrorCode.NoServicePeriod.value)) {
 			logger.error("Oracle Code " + Integer.toString(e.getErrorCode()) + ". No Service Periods Found in VADIR - No Service Periods Found in VADIR based on provided criteria");
 			//To now if a MSDC request, check to see if a No Person Found or No Data 
 			if (StringUtils.equals(ServiceReturnStatus.NoPersonFoundInBIRLS.value, data.getReturnStatus())) {
